@@ -1,0 +1,21 @@
+package jian.ya.ysix.activty;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import jian.ya.ysix.R;
+
+public class PrivacyActivity_ViewBinding implements Unbinder {
+    /**
+     * Both the webView and topbar ids are required in privacy_ui.
+     */
+    public PrivacyActivity_ViewBinding(PrivacyActivity target, View source) {
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    }
+}

@@ -1,0 +1,19 @@
+package jian.ya.ysix.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import jian.ya.ysix.R;
+
+/**
+ * Binds list only; the header views are looked up by hand in initViews.
+ */
+public class HomeFragment_ViewBinding implements Unbinder {
+  public HomeFragment_ViewBinding(HomeFragment target, View source) {
+    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+  }
+}

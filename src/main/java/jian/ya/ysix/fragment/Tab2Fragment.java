@@ -1,0 +1,90 @@
+package jian.ya.ysix.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import e.a.a.a.a.e.d_2;
+
+import jian.ya.ysix.R;
+import jian.ya.ysix.activty.ArticleDetailActivity1;
+import jian.ya.ysix.ad.AdFragment;
+import jian.ya.ysix.adapter.Tab2MultiAdapter;
+import jian.ya.ysix.decoration.GridItemDecoration;
+import jian.ya.ysix.entity.Tab2Model;
+
+/**
+ * Stories tab: a two-column grid with full-width rows for some item types.
+ */
+public class Tab2Fragment extends AdFragment {
+
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topBar;
+    @BindView(R.id.list)
+    RecyclerView list;
+
+    private Tab2MultiAdapter adapter;
+    private Tab2Model selectedModel;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab2_ui;
+    }
+
+    @Override
+    protected void initViews() {
+        topBar.o("故事");
+
+        list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        // Horizontal spacing is 0 and vertical is 13, each converted by e_2.a, with 2 columns to
+        // match the layout manager.
+        list.addItemDecoration(new GridItemDecoration(2, e.c.a.o.e_2.a(getActivity(), 0), e.c.a.o.e_2.a(getActivity(), 13)));
+
+        adapter = new Tab2MultiAdapter(Tab2Model.getData1());
+        adapter.L(new e.a.a.a.a.e.a() {
+            @Override
+            public int a(GridLayoutManager gridLayoutManager, int viewType, int position) {
+                // view types 1 to 3 take the full row width
+                if (viewType == 1 || viewType == 2 || viewType == 3) {
+                    // A span of 2 fills the whole row because the grid has 2 columns.
+                    return 2;
+                }
+                return 1;
+            }
+        });
+        adapter.P(new d_2() {
+            @Override
+            public void a(e.a.a.a.a.b<?, ?> adapter, View view, int position) {
+                Tab2Model model = Tab2Fragment.this.adapter.z(position);
+                // Only types 3 and 4 open a detail page; taps on other types do nothing.
+                if (model.getType() == 3 || model.getType() == 4) {
+                    selectedModel = model;
+                    showPage();
+                }
+            }
+        });
+        list.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onPageShown() {
+        // Posted so the start runs after the current frame; selectedModel is cleared afterwards so
+        // a later showing does not reopen it.
+        topBar.post(new Runnable() {
+            @Override
+            public void run() {
+                if (selectedModel != null) {
+                    ArticleDetailActivity1.start2(getActivity(), selectedModel);
+                }
+
+                selectedModel = null;
+            }
+        });
+
+    }
+}

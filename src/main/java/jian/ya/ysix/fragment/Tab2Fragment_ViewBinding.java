@@ -1,0 +1,22 @@
+package jian.ya.ysix.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import jian.ya.ysix.R;
+
+/**
+ * Both fields are required views looked up from the inflated layout.
+ */
+public class Tab2Fragment_ViewBinding implements Unbinder {
+  public Tab2Fragment_ViewBinding(Tab2Fragment target, View source) {
+    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+  }
+}
