@@ -3,7 +3,7 @@ package jian.ya.ysix;
 import android.app.Application;
 import android.content.Context;
 
-import com.qmuiteam.qmui.arch.g_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import jian.ya.ysix.ad.AppConfig;
@@ -23,7 +23,7 @@ public class App extends Application {
 	@Override
 	protected void attachBaseContext(Context newBase) {
 		super.attachBaseContext(newBase);
-		d.n.a.l(this);
+		androidx.multidex.MultiDex.install(this);
 	}
 
 	@Override
@@ -32,10 +32,10 @@ public class App extends Application {
 		// Set before the setup calls below so getContext() is non-null for them; it stays null
 		// until onCreate runs.
 		instance = this;
-		g_2.d(this);
+		QMUISwipeBackActivityManager.init(this);
 
 		HttpInitializer.setup(this);
 		
-		UMConfigure.preInit(this, AppConfig.umengKey, getString(R.string.channel));
+		UMConfigure.preInit(this, AppConfig.umengAppKey, getString(R.string.channel));
 	}
 }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import e.c.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class MainActivity extends AdBaseActivity {
 
 		// Binds the tabs to the pager; runs after the tabs are built in initTabs, which initViews
 		// calls first.
-		tabSegment.M(viewPager, false);
+		tabSegment.setupWithViewPager(viewPager, false);
 	}
 
 	/**
@@ -76,52 +76,52 @@ public class MainActivity extends AdBaseActivity {
 	 * building; shared style is set once at the top.
 	 */
 	private void initTabs() {
-		com.qmuiteam.qmui.widget.tab.c builder = tabSegment.G();
-		builder.j(null, Typeface.DEFAULT_BOLD);
-		builder.g(1.0f);
+		com.qmuiteam.qmui.widget.tab.QMUITabBuilder builder = tabSegment.tabBuilder();
+		builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+		builder.setSelectedIconScale(1.0f);
 		// Both text sizes use the same value, 13 converted by e_2.k for this context.
-		builder.i(e_2.k(this, 13), e_2.k(this, 13));
-		builder.b(false);
+		builder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
+		builder.setDynamicChangeIconColor(false);
 
 		// 首页
-		builder.e(androidx.core.content.a.d(this, R.mipmap.tab1_nor));
-		builder.f(androidx.core.content.a.d(this, R.mipmap.tab1_sel));
-		builder.h("首页");
-		builder.b(false);
-		builder.k(false);
-		com.qmuiteam.qmui.widget.tab.a one = builder.a(this);
+		builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+		builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+		builder.setText("首页");
+		builder.setDynamicChangeIconColor(false);
+		builder.skinChangeWithTintColor(false);
+		com.qmuiteam.qmui.widget.tab.QMUITab one = builder.build(this);
 
 		// 故事
-		builder.e(androidx.core.content.a.d(this, R.mipmap.tab2_nor));
-		builder.f(androidx.core.content.a.d(this, R.mipmap.tab2_sel));
-		builder.h("故事");
-		builder.b(false);
-		builder.k(false);
-		com.qmuiteam.qmui.widget.tab.a two = builder.a(this);
+		builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+		builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+		builder.setText("故事");
+		builder.setDynamicChangeIconColor(false);
+		builder.skinChangeWithTintColor(false);
+		com.qmuiteam.qmui.widget.tab.QMUITab two = builder.build(this);
 
 		// 鸡汤
-		builder.e(androidx.core.content.a.d(this, R.mipmap.tab3_nor));
-		builder.f(androidx.core.content.a.d(this, R.mipmap.tab3_sel));
-		builder.h("鸡汤");
-		builder.b(false);
-		builder.k(false);
-		com.qmuiteam.qmui.widget.tab.a three = builder.a(this);
+		builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+		builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+		builder.setText("鸡汤");
+		builder.setDynamicChangeIconColor(false);
+		builder.skinChangeWithTintColor(false);
+		com.qmuiteam.qmui.widget.tab.QMUITab three = builder.build(this);
 
 		// 我的
-		builder.e(androidx.core.content.a.d(this, R.mipmap.tab4_nor));
-		builder.f(androidx.core.content.a.d(this, R.mipmap.tab4_sel));
-		builder.h("我的");
-		builder.b(false);
-		builder.k(false);
-		com.qmuiteam.qmui.widget.tab.a four = builder.a(this);
+		builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab4_nor));
+		builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab4_sel));
+		builder.setText("我的");
+		builder.setDynamicChangeIconColor(false);
+		builder.skinChangeWithTintColor(false);
+		com.qmuiteam.qmui.widget.tab.QMUITab four = builder.build(this);
 
-		tabSegment.p(one);
-		tabSegment.p(two);
-		tabSegment.p(three);
-		tabSegment.p(four);
+		tabSegment.addTab(one);
+		tabSegment.addTab(two);
+		tabSegment.addTab(three);
+		tabSegment.addTab(four);
 
 		// Applies the added tabs; the four p calls above only queue them.
-		tabSegment.A();
+		tabSegment.notifyDataChanged();
 	}
 
 	@Override
@@ -130,14 +130,14 @@ public class MainActivity extends AdBaseActivity {
 	}
 
 	/**
-	 * Does nothing when AppConfig.adClosed is set, so the settings manager is not attached in that
+	 * Does nothing when AppConfig.hideAd is set, so the settings manager is not attached in that
 	 * case.
 	 */
 	private void initBanner() {
 		// no ads when they are switched off
-		if (AppConfig.adClosed)
+		if (AppConfig.hideAd)
 			return;
-		AdManager.get().requestPermissionIfNecessary(this);
+		AdManager.getTTAdManager().requestPermissionIfNecessary(this);
 		SettingsManager settingsManager = SettingsManager.getInstance();
 		settingsManager.attach(this);
 		settingsManager.setEnabled(false);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
@@ -14,15 +14,15 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
  */
 public class MainActivity_ViewBinding implements Unbinder {
 	public MainActivity_ViewBinding(MainActivity activity, View view) {
-		activity.viewPager = c.c(view, R.id.pager, "field 'viewPager'", QMUIViewPager.class);
-		activity.tabSegment = c.c(view, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class);
-		activity.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+		activity.viewPager = Utils.findRequiredViewAsType(view, R.id.pager, "field 'viewPager'", QMUIViewPager.class);
+		activity.tabSegment = Utils.findRequiredViewAsType(view, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class);
+		activity.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
 	}
 
 	/**
 	 * Nothing is released on unbind; fields keep their views.
 	 */
 	@Override
-	public void a() {
+	public void unbind() {
 	}
 }

@@ -32,8 +32,8 @@ public class AboutActivity extends BaseActivity {
 
 	@Override
 	protected void initViews() {
-		topBar.o("关于我们");
-		topBar.m(R.mipmap.bar_backicon, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> onBackClick(v));
+		topBar.setTitle("关于我们");
+		topBar.addLeftImageButton(R.mipmap.bar_backicon, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> onBackClick(v));
 		// Hard-coded label, not read from the package info, so it must be updated by hand.
 		tvVersion.setText("V1.1");
 	}

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import jian.ya.ysix.R;
@@ -49,7 +49,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
 
 	@Override
 	protected void initViews() {
-		topBar.m(R.mipmap.bar_backicon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+		topBar.addLeftImageButton(R.mipmap.bar_backicon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				finish();
@@ -58,7 +58,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
 		// Without the "model" extra this is null and the next line throws, so open this screen
 		// only via start.
 		Tab3Model model = (Tab3Model) getIntent().getSerializableExtra("model");
-		b.v(this).q(model.img).n0(img);
+		Glide.with(this).load(model.img).into(img);
 		text.setText(model.des);
 
 		loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));

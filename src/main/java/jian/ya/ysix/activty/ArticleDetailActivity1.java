@@ -40,7 +40,7 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
 	 * topBar.post.
 	 */
 	private void loadArticle(String url) {
-		showLoading("加载中...");
+		showLoadingDialog("加载中...");
 		new Thread() {
 			@Override
 			public void run() {
@@ -87,7 +87,7 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
 					topBar.post(new Runnable() {
 						@Override
 						public void run() {
-							hideLoading();
+							dismissLoadingDialog();
 							webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 						}
 					});
@@ -95,8 +95,8 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
 					topBar.post(new Runnable() {
 						@Override
 						public void run() {
-							hideLoading();
-							showErrorTip(topBar, "加载失败，请重试！");
+							dismissLoadingDialog();
+							showTipDialog(topBar, "加载失败，请重试！");
 						}
 					});
 				}
@@ -120,14 +120,14 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
 
 	@Override
 	protected void initViews() {
-		topBar.m(R.mipmap.bar_backicon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+		topBar.addLeftImageButton(R.mipmap.bar_backicon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				finish();
 			}
 		});
 		Tab2Model model = (Tab2Model) getIntent().getSerializableExtra("model");
-		topBar.o(model.getTitle());
+		topBar.setTitle(model.getTitle());
 		loadArticle(model.getUrl());
 
 		loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));

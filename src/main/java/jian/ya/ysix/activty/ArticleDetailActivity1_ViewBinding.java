@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -16,12 +16,12 @@ import jian.ya.ysix.view.ProgressWebView;
  */
 public class ArticleDetailActivity1_ViewBinding implements Unbinder {
 	public ArticleDetailActivity1_ViewBinding(ArticleDetailActivity1 activity, View view) {
-		activity.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-		activity.webView = c.c(view, R.id.webView, "field 'webView'", ProgressWebView.class);
-		activity.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+		activity.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+		activity.webView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'", ProgressWebView.class);
+		activity.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
 	}
 
 	@Override
-	public void a() {
+	public void unbind() {
 	}
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -17,16 +17,16 @@ import jian.ya.ysix.R;
  */
 public class ArticleDetailActivity_ViewBinding implements Unbinder {
 	public ArticleDetailActivity_ViewBinding(ArticleDetailActivity activity, View view) {
-		activity.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-		activity.img = c.c(view, R.id.img, "field 'img'", ImageView.class);
-		activity.text = c.c(view, R.id.text, "field 'text'", TextView.class);
-		activity.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+		activity.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+		activity.img = Utils.findRequiredViewAsType(view, R.id.img, "field 'img'", ImageView.class);
+		activity.text = Utils.findRequiredViewAsType(view, R.id.text, "field 'text'", TextView.class);
+		activity.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
 	}
 
 	/**
 	 * Unbinding clears nothing; the activity keeps its view references.
 	 */
 	@Override
-	public void a() {
+	public void unbind() {
 	}
 }

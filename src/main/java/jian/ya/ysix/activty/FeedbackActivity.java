@@ -48,8 +48,8 @@ public class FeedbackActivity extends AdBaseActivity {
 
 	@Override
 	protected void initViews() {
-		topBar.o("意见反馈");
-		topBar.m(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
+		topBar.setTitle("意见反馈");
+		topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
 
 		loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
 	}

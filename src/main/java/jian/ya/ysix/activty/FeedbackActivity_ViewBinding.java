@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -17,17 +17,17 @@ import jian.ya.ysix.R;
  */
 public class FeedbackActivity_ViewBinding implements Unbinder {
 	public FeedbackActivity_ViewBinding(FeedbackActivity activity, View view) {
-		activity.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-		activity.et1 = c.c(view, R.id.et1, "field 'et1'", EditText.class);
-		activity.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
-		activity.et2 = c.c(view, R.id.et2, "field 'et2'", EditText.class);
-		activity.et3 = c.c(view, R.id.et3, "field 'et3'", EditText.class);
-		activity.bannerView2 = c.c(view, R.id.bannerView2, "field 'bannerView2'", FrameLayout.class);
+		activity.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+		activity.et1 = Utils.findRequiredViewAsType(view, R.id.et1, "field 'et1'", EditText.class);
+		activity.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+		activity.et2 = Utils.findRequiredViewAsType(view, R.id.et2, "field 'et2'", EditText.class);
+		activity.et3 = Utils.findRequiredViewAsType(view, R.id.et3, "field 'et3'", EditText.class);
+		activity.bannerView2 = Utils.findRequiredViewAsType(view, R.id.bannerView2, "field 'bannerView2'", FrameLayout.class);
 
 		// Only btnSubmit gets this listener, so the switch in onViewClick needs just that case.
-		c.b(view, R.id.btnSubmit, "method 'onViewClick'").setOnClickListener(new b() {
+		Utils.findRequiredView(view, R.id.btnSubmit, "method 'onViewClick'").setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				activity.onViewClick(v);
 			}
 		});
@@ -37,6 +37,6 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 	 * Unbinding leaves the fields and click listener in place.
 	 */
 	@Override
-	public void a() {
+	public void unbind() {
 	}
 }

@@ -19,12 +19,12 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import j.f.i.p;
-import j.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 import java.util.Map;
 
@@ -43,7 +43,7 @@ public class LauncherActivity extends BaseActivity {
      * Created afresh on every splash load, so it always comes from the current ad manager.
      */
     private TTAdNative ttAdNative;
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
 
     /**
@@ -68,17 +68,17 @@ public class LauncherActivity extends BaseActivity {
      * the network.
      */
     private void queryAdConfig() {
-        p req = p.n("api/queryConfigByKey");
-        req.d("key", AppConfig.getMode());
-        ((r) req).b(AdConfigModel.class)
-                .g(h_2.c(this))
-                .a((f.a.a.g.a<AdConfigModel>) new f.a.a.g.a<AdConfigModel>() {
+        RxHttp req = RxHttp.postForm("api/queryConfigByKey");
+        req.add("key", AppConfig.getMode());
+        ((RxHttpFormParam) req).asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this))
+                .subscribe((io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>) new io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void e(AdConfigModel adConfigModel) {
+                    public void onNext(AdConfigModel adConfigModel) {
 
 
                         // Only a 200 code lets the config map set the flags. Any other code falls
@@ -346,17 +346,17 @@ public class LauncherActivity extends BaseActivity {
      * ads.
      */
     private void queryAppInfoConfig() {
-        p req = p.n("api/queryConfigByKey");
-        req.d("key", "jian.ya.ysix");
-        ((r) req).b(AdConfigModel.class)
-                .g(h_2.c(this))
-                .a((f.a.a.g.a<AdConfigModel>) new f.a.a.g.a<AdConfigModel>() {
+        RxHttp req = RxHttp.postForm("api/queryConfigByKey");
+        req.add("key", "jian.ya.ysix");
+        ((RxHttpFormParam) req).asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this))
+                .subscribe((io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>) new io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void e(AdConfigModel adConfigModel) {
+                    public void onNext(AdConfigModel adConfigModel) {
 
 
                         if (adConfigModel.getCode() == 200) {

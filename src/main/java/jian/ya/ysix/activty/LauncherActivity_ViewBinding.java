@@ -13,4 +13,8 @@ public class LauncherActivity_ViewBinding implements Unbinder {
         // splash_container must exist in the launcher layout, or binding throws.
         target.mSplashContainer = Utils.findRequiredViewAsType(source, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

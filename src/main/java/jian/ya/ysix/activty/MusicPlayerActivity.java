@@ -20,11 +20,11 @@ import jian.ya.ysix.ad.BaseActivity;
 
 public class MusicPlayerActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.img)
     ImageView img;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     private MediaPlayer mediaPlayer;

@@ -20,4 +20,8 @@ public class MusicPlayerActivity_ViewBinding implements Unbinder {
         target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
         target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

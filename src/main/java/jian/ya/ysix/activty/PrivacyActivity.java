@@ -17,9 +17,9 @@ import jian.ya.ysix.base.BaseActivity;
 
 public class PrivacyActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
 
     private void onBackClick(View view) {

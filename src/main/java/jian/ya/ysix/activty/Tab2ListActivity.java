@@ -10,8 +10,8 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import e.a.a.a.a.b;
-import e.a.a.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import jian.ya.ysix.R;
 import jian.ya.ysix.ad.BaseActivity;
@@ -19,11 +19,11 @@ import jian.ya.ysix.adapter.Tab2CardAdapter;
 import jian.ya.ysix.entity.Tab2Model;
 
 public class Tab2ListActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     private Tab2CardAdapter adapter;
@@ -54,10 +54,10 @@ public class Tab2ListActivity extends BaseActivity {
         );
         // A click stores the item and then goes through onItemSelected. The actual opening happens
         // later, in openSelectedDetail.
-        adapter.P(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> baseAdapter, View view, int position) {
-                selectedItem = adapter.z(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+                selectedItem = adapter.getItem(position);
                 onItemSelected();
             }
         });

@@ -13,14 +13,14 @@ import java.util.List;
 
 import jian.ya.ysix.R;
 
-public class CoverAdapter extends e.a.a.a.a.b<String, BaseViewHolder> {
+public class CoverAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> {
 
     public CoverAdapter(List<String> data) {
         super(R.layout.tab1_cell, data);
     }
 
     @Override
-    protected void j(BaseViewHolder helper, String cover) {
+    protected void convert(BaseViewHolder helper, String cover) {
         helper.setText(R.id.name, cover);
         // The name is also the asset file name: cover "abc" loads cover/abc.jpg from the app's
         // assets.

@@ -14,14 +14,14 @@ import java.util.List;
 import jian.ya.ysix.R;
 import jian.ya.ysix.entity.Tab2Model;
 
-public class Tab2CardAdapter extends e.a.a.a.a.b<Tab2Model, BaseViewHolder> {
+public class Tab2CardAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<Tab2Model, BaseViewHolder> {
 
     public Tab2CardAdapter(List<Tab2Model> data) {
         super(R.layout.tab2_cell2, data);
     }
 
     @Override
-    protected void j(BaseViewHolder helper, Tab2Model item) {
+    protected void convert(BaseViewHolder helper, Tab2Model item) {
         // Uses the same view ids as the card rows in Tab2MultiAdapter, so tab2_cell2 must provide
         // title, img and des.
         helper.setText(R.id.title, item.getTitle());

@@ -19,20 +19,20 @@ import jian.ya.ysix.R;
 import jian.ya.ysix.activty.Tab2ListActivity;
 import jian.ya.ysix.entity.Tab2Model;
 
-public class Tab2MultiAdapter extends e.a.a.a.a.a<Tab2Model, BaseViewHolder> {
+public class Tab2MultiAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<Tab2Model, BaseViewHolder> {
 
     public Tab2MultiAdapter(List<Tab2Model> data) {
         super(data);
         // Both header types share tab2_cell1, so each header branch sets the more view's
         // visibility itself. The two card types get different layouts but the same binding.
-        S(Tab2Model.Header1, R.layout.tab2_cell1);
-        S(Tab2Model.Header2, R.layout.tab2_cell1);
-        S(Tab2Model.Cell1, R.layout.tab2_cell2);
-        S(Tab2Model.Cell2, R.layout.tab2_cell3);
+        addItemType(Tab2Model.Header1, R.layout.tab2_cell1);
+        addItemType(Tab2Model.Header2, R.layout.tab2_cell1);
+        addItemType(Tab2Model.Cell1, R.layout.tab2_cell2);
+        addItemType(Tab2Model.Cell2, R.layout.tab2_cell3);
     }
 
     @Override
-    protected void j(final BaseViewHolder helper, final Tab2Model item) {
+    protected void convert(final BaseViewHolder helper, final Tab2Model item) {
         if (helper.getItemViewType() == Tab2Model.Header1) {
             helper.setText(R.id.title, item.getTitle());
             final TextView more = helper.getView(R.id.more);

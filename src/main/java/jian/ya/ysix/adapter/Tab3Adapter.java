@@ -14,14 +14,14 @@ import java.util.List;
 import jian.ya.ysix.R;
 import jian.ya.ysix.entity.Tab3Model;
 
-public class Tab3Adapter extends e.a.a.a.a.b<Tab3Model, BaseViewHolder> {
+public class Tab3Adapter extends com.chad.library.adapter.base.BaseQuickAdapter<Tab3Model, BaseViewHolder> {
 
     public Tab3Adapter(List<Tab3Model> data) {
         super(R.layout.tab3_cell, data);
     }
 
     @Override
-    protected void j(BaseViewHolder helper, Tab3Model item) {
+    protected void convert(BaseViewHolder helper, Tab3Model item) {
         // No title is bound, so tab3_cell needs only img and des views.
         Glide.with(helper.itemView).load(item.img).into(((ImageView) helper.findView(R.id.img)));
         helper.setText(R.id.des, item.des);

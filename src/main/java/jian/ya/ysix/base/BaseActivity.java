@@ -13,16 +13,16 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import e.c.a.o.k;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import jian.ya.ysix.R;
 
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
 
     protected Activity activity;
     protected Context context;
-    private com.qmuiteam.qmui.widget.dialog.b loadingDialog;
-    private com.qmuiteam.qmui.widget.dialog.b tipDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog tipDialog;
 
     @Override
     public void finish() {
@@ -37,7 +37,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         context = this;
         activity = this;
 
-        k.k(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
         // setContentView must come before ButterKnife.bind, which looks up views in the inflated
@@ -54,7 +54,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         //销毁这个对话框
         if(tipDialog != null) {
             tipDialog.cancel();
@@ -77,11 +77,11 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
      * whatever dialog the field holds after 1000 ms, but only if it is still showing.
      */
     public void showTipDialog(View v, String strInfo) {
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-        builder.f(3);
-        builder.g(strInfo);
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
+        builder.setIconType(3);
+        builder.setTipWord(strInfo);
 
-        tipDialog = builder.a();
+        tipDialog = builder.create();
         tipDialog.show();
 
         //设置定时，执行关闭任务
@@ -95,10 +95,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
     public void showLoadingDialog(String text) {
         loadingDialog = null;
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-        builder.f(1);
-        builder.g(text);
-        loadingDialog = builder.a();
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
+        builder.setIconType(1);
+        builder.setTipWord(text);
+        loadingDialog = builder.create();
         // Not cancelable, so only dismissLoadingDialog or onDestroy closes it.
         loadingDialog.setCancelable(false);
         loadingDialog.show();

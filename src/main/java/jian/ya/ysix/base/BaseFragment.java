@@ -9,16 +9,16 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.c;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-public abstract class BaseFragment extends c {
+public abstract class BaseFragment extends QMUIFragment {
 
-    private b loadingDialog;
-    private b tipDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog tipDialog;
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         View view = LayoutInflater.from(getActivity()).inflate(this.getLayoutId(), null);
         // Binding comes before both hooks so that onViewInflated and initViews see bound fields.
         ButterKnife.bind(this, view);

@@ -4,7 +4,8 @@
 package jian.ya.ysix.entity;
 
 public class ApiConfig {
-    public static final String baseUrl = "http://203.0.113.10/m/";
+    /** The system property api.baseUrl points the app at another server. */
+    public static String baseUrl = System.getProperty("api.baseUrl", "http://203.0.113.10/m/");
 
     /**
      * The paths have no leading slash because the base URL already ends with one, so plain

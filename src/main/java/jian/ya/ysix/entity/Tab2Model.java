@@ -8,13 +8,13 @@
  */
 package jian.ya.ysix.entity;
 
-import e.a.a.a.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Tab2Model implements Serializable, a {
+public class Tab2Model implements Serializable, MultiItemEntity {
 
     /**
      * Distinct nonzero codes. The type field defaults to 0, which equals none of them, so only

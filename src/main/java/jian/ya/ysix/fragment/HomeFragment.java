@@ -12,8 +12,8 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 
-import e.a.a.a.a.b;
-import e.a.a.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.Arrays;
 
@@ -99,19 +99,19 @@ public class HomeFragment extends AdFragment implements View.OnClickListener {
 
 
         // The header must be added before setAdapter so the first layout already includes it.
-        adapter.e(header);
+        adapter.addHeaderView(header);
         list.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         // Spacing is 16 converted by e_2.a for the current context, across 3 columns to match the
         // grid span.
-        list.addItemDecoration(new OffsetItemDecoration(3, e.c.a.o.e_2.a(getActivity(), 16), true, 1));
+        list.addItemDecoration(new OffsetItemDecoration(3, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 16), true, 1));
 
         list.setAdapter(adapter);
-        adapter.P(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Uses the outer field, not the callback's adapter parameter, so the result is
                 // typed as a song title.
-                selectedSong = HomeFragment.this.adapter.z(position);
+                selectedSong = HomeFragment.this.adapter.getItem(position);
                 // The player starts from onPageShown after showPage, not directly from the click.
                 showPage();
             }

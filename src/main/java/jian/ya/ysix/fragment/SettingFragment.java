@@ -33,7 +33,7 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        topBar.o("我的");
+        topBar.setTitle("我的");
 
 
         // The icon mirrors the stored AdManager state each time views are built, so it stays in

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -16,31 +16,35 @@ import jian.ya.ysix.R;
  */
 public class SettingFragment_ViewBinding implements Unbinder {
   public SettingFragment_ViewBinding(final SettingFragment target, View source) {
-    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     View view;
     // qib_user_notice is both a field and a click target, so the view is fetched once and reused
     // for its listener.
-    target.qib_user_notice = c.a(view= c.b(source, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'"), R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
-    view.setOnClickListener(new b() {
-      public void a(View v) {
+    target.qib_user_notice = Utils.castView(view= Utils.findRequiredView(source, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'"), R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.viewClick(v);
       }
     });
     // These ids are click targets only; the views themselves are not kept.
-    c.b(source,R.id.feedback,"method 'viewClick'").setOnClickListener(new b() {
-      public void a(View v) {
+    Utils.findRequiredView(source,R.id.feedback,"method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.viewClick(v);
       }
     });
-    c.b(source,R.id.policy,"method 'viewClick'").setOnClickListener(new b() {
-      public void a(View v) {
+    Utils.findRequiredView(source,R.id.policy,"method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.viewClick(v);
       }
     });
-    c.b(source,R.id.layoutPrivacy,"method 'viewClick'").setOnClickListener(new b() {
-      public void a(View v) {
+    Utils.findRequiredView(source,R.id.layoutPrivacy,"method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.viewClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import e.a.a.a.a.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import jian.ya.ysix.R;
 import jian.ya.ysix.activty.ArticleDetailActivity1;
@@ -38,17 +38,17 @@ public class Tab2Fragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        topBar.o("故事");
+        topBar.setTitle("故事");
 
         list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // Horizontal spacing is 0 and vertical is 13, each converted by e_2.a, with 2 columns to
         // match the layout manager.
-        list.addItemDecoration(new GridItemDecoration(2, e.c.a.o.e_2.a(getActivity(), 0), e.c.a.o.e_2.a(getActivity(), 13)));
+        list.addItemDecoration(new GridItemDecoration(2, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 0), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 13)));
 
         adapter = new Tab2MultiAdapter(Tab2Model.getData1());
-        adapter.L(new e.a.a.a.a.e.a() {
+        adapter.setGridSpanSizeLookup(new com.chad.library.adapter.base.listener.GridSpanSizeLookup() {
             @Override
-            public int a(GridLayoutManager gridLayoutManager, int viewType, int position) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
                 // view types 1 to 3 take the full row width
                 if (viewType == 1 || viewType == 2 || viewType == 3) {
                     // A span of 2 fills the whole row because the grid has 2 columns.
@@ -57,10 +57,10 @@ public class Tab2Fragment extends AdFragment {
                 return 1;
             }
         });
-        adapter.P(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(e.a.a.a.a.b<?, ?> adapter, View view, int position) {
-                Tab2Model model = Tab2Fragment.this.adapter.z(position);
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                Tab2Model model = Tab2Fragment.this.adapter.getItem(position);
                 // Only types 3 and 4 open a detail page; taps on other types do nothing.
                 if (model.getType() == 3 || model.getType() == 4) {
                     selectedModel = model;

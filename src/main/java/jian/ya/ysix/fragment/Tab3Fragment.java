@@ -9,8 +9,8 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import e.a.a.a.a.b;
-import e.a.a.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import jian.ya.ysix.R;
 import jian.ya.ysix.activty.ArticleDetailActivity;
@@ -38,17 +38,17 @@ public class Tab3Fragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        topBar.o("心灵鸡汤");
+        topBar.setTitle("心灵鸡汤");
 
         adapter = new Tab3Adapter(Tab3Model.getData());
 
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         list.setAdapter(adapter);
-        adapter.P(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The cast is needed because the callback's adapter is wildcard-typed.
-                selectedModel = (Tab3Model) adapter.z(position);
+                selectedModel = (Tab3Model) adapter.getItem(position);
                 showPage();
             }
         });

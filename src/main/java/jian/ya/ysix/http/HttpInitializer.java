@@ -2,8 +2,8 @@ package jian.ya.ysix.http;
 
 import android.app.Application;
 
-import j.e_2;
-import j.f.i.p;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.param.RxHttp;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -24,24 +24,24 @@ public class HttpInitializer {
         // a cache clear.
         File cookieStore = new File(application.getExternalCacheDir(), "RxHttpCookie");
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cookieJar(new j.f.e.a(cookieStore))
+                .cookieJar(new rxhttp.wrapper.cookie.CookieStore(cookieStore))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
 
-        p.m(okHttpClient);
+        RxHttp.init(okHttpClient);
 
-        p.p(true, true);
+        RxHttp.setDebug(true, true);
 
         //开启缓存模式
         File cacheDir = new File(application.getExternalCacheDir(), "RxHttpCache");
         // Cache size here is 100 * 1000 = 100,000; responses are read from cache only when the
         // network request fails.
-        e_2.h(cacheDir, 100 * 1000,
-                j.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setCache(cacheDir, 100 * 1000,
+                rxhttp.wrapper.cahce.CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
 
-        e_2.j("time");
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 
 }
