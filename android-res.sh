@@ -13,7 +13,7 @@ for aar in $T/aar/*.aar; do
     d=$T/aar-x/$(basename "$aar" .aar)
     unzip -qo "$aar" -d "$d"
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes -x 'META-INF/*'
+        [ -f "$jar" ] && unzip -qqo "$jar" -d $T/classes -x 'META-INF/*'
     done
     if [ -d "$d/res" ]; then
         # aapt v1 takes neither aapt2's <id/> items, formats on android: attrs, nor forward @id refs.
