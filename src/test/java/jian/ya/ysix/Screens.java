@@ -11,17 +11,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
-/** Test helper: lets the app run until it starts its next screen, then shows that screen. */
+import jian.ya.ysix.ad.AppConfig;
+import jian.ya.ysix.ad.BaseActivity;
+
+/** Test helpers: the app's settings as at a fresh start, and letting the app run. */
 public final class Screens {
 
-    /** Runs the main looper, letting background threads work, until an activity is started. */
-    public static Intent nextIntent() {
+    /** Static settings as a fresh start has them, with ads on or hidden. */
+    public static void reset(boolean hideAd) {
+        AppConfig.hideAd = hideAd;
+        AppConfig.setMode("1");
+        AppConfig.setAdCodeId("887582301");
+        BaseActivity.adEnabled = true;
+        BaseActivity.lastAdTime = 0L;
+        BaseActivity.adIntervalMs = 3 * 60 * 1000;
+    }
+
+    /** Runs the main looper, letting background threads work, until the condition holds. */
+    public static void waitUntil(BooleanSupplier condition) {
         long end = System.nanoTime() + 20_000_000_000L;
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null) {
+        while (!condition.getAsBoolean()) {
             if (System.nanoTime() > end) {
-                throw new AssertionError("no screen was started");
+                throw new AssertionError("timed out");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
@@ -30,7 +43,13 @@ public final class Screens {
                 throw new AssertionError(e);
             }
         }
-        return intent;
+    }
+
+    /** The next activity that the app starts. */
+    public static Intent nextIntent() {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** The next screen the app starts, which must be of the given class, created and shown. */
