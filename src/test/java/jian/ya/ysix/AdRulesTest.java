@@ -110,6 +110,7 @@ public class AdRulesTest {
         icon = settingsSwitch();
         assertEquals(R.mipmap.icon_set_notice_close, shadowOf(icon.getDrawable()).getCreatedFromResId());
         icon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AdManager.e());
         assertEquals("个性化推荐已开启", ShadowToast.getTextOfLatestToast());
     }
