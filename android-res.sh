@@ -13,8 +13,9 @@ for aar in $T/aar/*.aar; do
     d=$T/aar-x/$(basename "$aar" .aar)
     unzip -qo "$aar" -d "$d"
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qqo "$jar" -d $T/classes -x 'META-INF/*'
+        [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes
     done
+    rm -rf $T/classes/META-INF
     if [ -d "$d/res" ]; then
         # aapt v1 takes neither aapt2's <id/> items, formats on android: attrs, nor forward @id refs.
         find "$d/res" -path '*/values*/*.xml' -exec sed -i -E \
