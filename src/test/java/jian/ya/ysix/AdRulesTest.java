@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import jian.ya.ysix.activty.ArticleDetailActivity1;
+import jian.ya.ysix.activty.MusicPlayerActivity;
 import jian.ya.ysix.activty.Tab2ListActivity;
 import jian.ya.ysix.ad.AdManager;
 import jian.ya.ysix.ad.BaseActivity;
@@ -60,6 +61,22 @@ public class AdRulesTest {
         assertFalse(ad.isShowing());
         assertEquals(ArticleDetailActivity1.class.getName(), Screens.nextIntent().getComponent().getClassName());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void dueInterstitialOnATabShowsThenTheTabOpensItsPage() {
+        BaseActivity.lastAdTime = System.currentTimeMillis() - BaseActivity.adIntervalMs;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.layout1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent player = Screens.nextIntent();
+        assertEquals(MusicPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("闪电", player.getStringExtra("voice"));
     }
 
     @Test
