@@ -77,9 +77,8 @@ public class MusicPlayerActivity extends BaseActivity {
             //当前正在播放，停止
             mediaPlayer.stop();
         }
-        AssetFileDescriptor fileDescriptor;
-        try {
-            fileDescriptor = getAssets().openFd("voice/" + voiceName + ".mp3");
+        // The player keeps its own copy of the descriptor, so it is closed once setup ends.
+        try (AssetFileDescriptor fileDescriptor = getAssets().openFd("voice/" + voiceName + ".mp3")) {
             //重置多媒体
             mediaPlayer.reset();
             //重新设置多媒体文件
