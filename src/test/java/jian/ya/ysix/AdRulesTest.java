@@ -30,8 +30,8 @@ import java.time.Duration;
 import jian.ya.ysix.activty.ArticleDetailActivity1;
 import jian.ya.ysix.activty.MusicPlayerActivity;
 import jian.ya.ysix.activty.Tab2ListActivity;
+import jian.ya.ysix.ad.AdBaseActivity;
 import jian.ya.ysix.ad.AdManager;
-import jian.ya.ysix.ad.BaseActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdRulesTest {
@@ -50,7 +50,7 @@ public class AdRulesTest {
 
     @Test
     public void dueInterstitialShowsThenOpensThePageOnce() {
-        BaseActivity.lastAdTime = System.currentTimeMillis() - BaseActivity.adIntervalMs;
+        AdBaseActivity.lastAdTime = System.currentTimeMillis() - AdBaseActivity.adIntervalMs;
         tapFirstStory();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog ad = ShadowDialog.getLatestDialog();
@@ -65,7 +65,7 @@ public class AdRulesTest {
 
     @Test
     public void dueInterstitialOnATabShowsThenTheTabOpensItsPage() {
-        BaseActivity.lastAdTime = System.currentTimeMillis() - BaseActivity.adIntervalMs;
+        AdBaseActivity.lastAdTime = System.currentTimeMillis() - AdBaseActivity.adIntervalMs;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.layout1).performClick();
@@ -81,7 +81,7 @@ public class AdRulesTest {
 
     @Test
     public void withinIntervalOrAdsHiddenThePageOpensAtOnce() {
-        BaseActivity.lastAdTime = System.currentTimeMillis();
+        AdBaseActivity.lastAdTime = System.currentTimeMillis();
         tapFirstStory();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(ArticleDetailActivity1.class.getName(),

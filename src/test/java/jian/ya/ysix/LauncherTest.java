@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import jian.ya.ysix.activty.LauncherActivity;
+import jian.ya.ysix.ad.AdBaseActivity;
 import jian.ya.ysix.ad.AppConfig;
-import jian.ya.ysix.ad.BaseActivity;
 import jian.ya.ysix.entity.ApiConfig;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -61,7 +61,7 @@ public class LauncherTest {
         assertEquals("1.0", AppConfig.huaweiId);
         assertTrue("huawei follows closeAd", AppConfig.hideAd);
         assertEquals(2, AppConfig.vacationMode);
-        assertEquals(2 * 60 * 1000, BaseActivity.adIntervalMs);
+        assertEquals(2 * 60 * 1000, AdBaseActivity.adIntervalMs);
 
         // closeAd -1: the channel's own entry decides, and status "0" ends vacation
         answer("{\"code\":200,\"closeAd\":-1,\"vacation\":1,\"obj\":{\"huawei\":\"1.1\",\"status\":\"0\"}}");

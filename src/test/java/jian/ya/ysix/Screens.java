@@ -13,8 +13,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import jian.ya.ysix.ad.AdBaseActivity;
 import jian.ya.ysix.ad.AppConfig;
-import jian.ya.ysix.ad.BaseActivity;
 
 /** Test helpers: the app's settings as at a fresh start, and letting the app run. */
 public final class Screens {
@@ -24,9 +24,9 @@ public final class Screens {
         AppConfig.hideAd = hideAd;
         AppConfig.setMode("1");
         AppConfig.setAdCodeId("887582301");
-        BaseActivity.adEnabled = true;
-        BaseActivity.lastAdTime = 0L;
-        BaseActivity.adIntervalMs = 3 * 60 * 1000;
+        AdBaseActivity.adEnabled = true;
+        AdBaseActivity.lastAdTime = 0L;
+        AdBaseActivity.adIntervalMs = 3 * 60 * 1000;
     }
 
     /** Runs the main looper, letting background threads work, until the condition holds. */

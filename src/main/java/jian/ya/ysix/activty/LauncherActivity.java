@@ -30,6 +30,7 @@ import java.util.Map;
 
 import jian.ya.ysix.MainActivity;
 import jian.ya.ysix.R;
+import jian.ya.ysix.ad.AdBaseActivity;
 import jian.ya.ysix.ad.AdManager;
 import jian.ya.ysix.ad.AppConfig;
 import jian.ya.ysix.ad.ScreenUtil;
@@ -123,8 +124,7 @@ public class LauncherActivity extends BaseActivity {
                                         // example "3" gives 3 * 60 * 1000 = 180000. Large values
                                         // overflow int silently, and a non-numeric value keeps the
                                         // previous interval.
-                                        int interval = Integer.parseInt(baidu) * 60 * 1000;
-                                        jian.ya.ysix.ad.BaseActivity.adIntervalMs = interval;
+                                        AdBaseActivity.adIntervalMs = Integer.parseInt(baidu) * 60 * 1000;
                                     } catch (NumberFormatException e) {
                                         e.printStackTrace();
                                     }
@@ -390,8 +390,7 @@ public class LauncherActivity extends BaseActivity {
                                 String baidu = obj.get("baidu");
                                 if (!TextUtils.isEmpty(baidu)) {
                                     try {
-                                        int interval = Integer.parseInt(baidu) * 60 * 1000;
-                                        jian.ya.ysix.ad.BaseActivity.adIntervalMs = interval;
+                                        AdBaseActivity.adIntervalMs = Integer.parseInt(baidu) * 60 * 1000;
                                     } catch (NumberFormatException e) {
                                         e.printStackTrace();
                                     }
@@ -448,8 +447,8 @@ public class LauncherActivity extends BaseActivity {
             return;
         }
         // Resets the shared ad timer and enables ads before any config arrives.
-        jian.ya.ysix.ad.BaseActivity.lastAdTime = 0L;//重置去广告时间。
-        jian.ya.ysix.ad.BaseActivity.adEnabled = true;
+        AdBaseActivity.lastAdTime = 0L;//重置去广告时间。
+        AdBaseActivity.adEnabled = true;
         // Mode "1", or an empty ad code id, uses the package-keyed query. Every other case uses
         // the mode-keyed one.
         if (!"1".equals(AppConfig.getMode()) && !TextUtils.isEmpty(AppConfig.getAdCodeId())) {

@@ -16,9 +16,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import java.io.IOException;
 
 import jian.ya.ysix.R;
-import jian.ya.ysix.ad.BaseActivity;
+import jian.ya.ysix.ad.AdBaseActivity;
 
-public class MusicPlayerActivity extends BaseActivity {
+public class MusicPlayerActivity extends AdBaseActivity {
 
     @BindView(R.id.topbar)
     QMUITopBarLayout topBar;

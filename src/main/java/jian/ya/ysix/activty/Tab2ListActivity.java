@@ -14,11 +14,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import jian.ya.ysix.R;
-import jian.ya.ysix.ad.BaseActivity;
+import jian.ya.ysix.ad.AdBaseActivity;
 import jian.ya.ysix.adapter.Tab2CardAdapter;
 import jian.ya.ysix.entity.Tab2Model;
 
-public class Tab2ListActivity extends BaseActivity {
+public class Tab2ListActivity extends AdBaseActivity {
     @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
     @BindView(R.id.list)

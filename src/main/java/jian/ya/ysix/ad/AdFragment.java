@@ -7,9 +7,9 @@ import jian.ya.ysix.base.BaseFragment;
 
 public abstract class AdFragment extends BaseFragment {
 
-    /** Follows the interstitial rule of the ad BaseActivity, then calls onPageShown. */
+    /** Follows the interstitial rule of AdBaseActivity, then calls onPageShown. */
     protected void showPage() {
-        BaseActivity.showInterstitial(getActivity(), this::onPageShown);
+        AdBaseActivity.showInterstitial(getActivity(), this::onPageShown);
     }
 
     /** Runs when the page shows again; nothing unless a tab overrides it. */
