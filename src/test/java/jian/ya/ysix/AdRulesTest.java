@@ -121,14 +121,14 @@ public class AdRulesTest {
         assertEquals(R.mipmap.icon_set_notice_open, shadowOf(icon.getDrawable()).getCreatedFromResId());
         icon.performClick();
         assertEquals(R.mipmap.icon_set_notice_close, shadowOf(icon.getDrawable()).getCreatedFromResId());
-        assertFalse(AdManager.e());
+        assertFalse(AdManager.isPersonalAdsEnabled());
         assertEquals("个性化推荐已关闭", ShadowToast.getTextOfLatestToast());
 
         icon = settingsSwitch();
         assertEquals(R.mipmap.icon_set_notice_close, shadowOf(icon.getDrawable()).getCreatedFromResId());
         icon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(AdManager.e());
+        assertTrue(AdManager.isPersonalAdsEnabled());
         assertEquals("个性化推荐已开启", ShadowToast.getTextOfLatestToast());
     }
 }

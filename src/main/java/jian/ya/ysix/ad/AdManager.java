@@ -27,17 +27,17 @@ public class AdManager {
     public static void initSdk(TTAdSdk.InitCallback callback) {
         TTAdConfig config = new TTAdConfig.Builder()
                 .appName(App.getContext().getString(R.string.app_name))
-                .data("[{\"name\":\"personal_ads_type\",\"value\":\"" + (e() ? 1 : 0) + "\"}]")
+                .data("[{\"name\":\"personal_ads_type\",\"value\":\"" + (isPersonalAdsEnabled() ? 1 : 0) + "\"}]")
                 .build();
         TTAdSdk.init(App.getContext(), config, callback);
     }
 
     /** Whether ads may be personalised; on until the user turns it off. */
-    public static boolean e() {
+    public static boolean isPersonalAdsEnabled() {
         return prefs().getBoolean(PERSONAL_ADS, true);
     }
 
-    public static void g(boolean enabled) {
+    public static void setPersonalAdsEnabled(boolean enabled) {
         prefs().edit().putBoolean(PERSONAL_ADS, enabled).apply();
     }
 }

@@ -38,7 +38,7 @@ public class SettingFragment extends BaseFragment {
 
         // The icon mirrors the stored AdManager state each time views are built, so it stays in
         // step after recreation.
-        if (AdManager.e()) {
+        if (AdManager.isPersonalAdsEnabled()) {
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);
         } else {
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_close);
@@ -56,13 +56,13 @@ public class SettingFragment extends BaseFragment {
             case R.id.qib_user_notice:
                 // The icon, the stored flag and the toast are updated together; each toast names
                 // the state just switched to.
-                if (AdManager.e()) {
+                if (AdManager.isPersonalAdsEnabled()) {
                     qib_user_notice.setImageResource(R.mipmap.icon_set_notice_close);
-                    AdManager.g(false);
+                    AdManager.setPersonalAdsEnabled(false);
                     Toast.makeText(getActivity(), "个性化推荐已关闭", Toast.LENGTH_SHORT).show();
                 } else {
                     qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);
-                    AdManager.g(true);
+                    AdManager.setPersonalAdsEnabled(true);
                     Toast.makeText(getActivity(), "个性化推荐已开启", Toast.LENGTH_SHORT).show();
                 }
                 break;
