@@ -36,6 +36,7 @@ import jian.ya.ysix.ad.AppConfig;
 import jian.ya.ysix.ad.ScreenUtil;
 import jian.ya.ysix.base.BaseActivity;
 import jian.ya.ysix.entity.AdConfigModel;
+import jian.ya.ysix.entity.ApiConfig;
 
 //起始页，用于加载广告。
 public class LauncherActivity extends BaseActivity {
@@ -69,7 +70,7 @@ public class LauncherActivity extends BaseActivity {
      * the network.
      */
     private void queryAdConfig() {
-        RxHttp req = RxHttp.postForm("api/queryConfigByKey");
+        RxHttp req = RxHttp.postForm(ApiConfig.queryConfigByKey);
         req.add("key", AppConfig.getMode());
         ((RxHttpFormParam) req).asClass(AdConfigModel.class)
                 .to(RxLife.toMain(this))
@@ -84,7 +85,7 @@ public class LauncherActivity extends BaseActivity {
 
                         // Only a 200 code lets the config map set the flags. Any other code falls
                         // back to the closeAd value alone.
-                        if (adConfigModel.getCode() == 200) {
+                        if (adConfigModel.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> obj = adConfigModel.getObj();
                             if (obj != null) {
 
@@ -346,7 +347,7 @@ public class LauncherActivity extends BaseActivity {
      * ads.
      */
     private void queryAppInfoConfig() {
-        RxHttp req = RxHttp.postForm("api/queryConfigByKey");
+        RxHttp req = RxHttp.postForm(ApiConfig.queryConfigByKey);
         req.add("key", "jian.ya.ysix");
         ((RxHttpFormParam) req).asClass(AdConfigModel.class)
                 .to(RxLife.toMain(this))
@@ -359,7 +360,7 @@ public class LauncherActivity extends BaseActivity {
                     public void onNext(AdConfigModel adConfigModel) {
 
 
-                        if (adConfigModel.getCode() == 200) {
+                        if (adConfigModel.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> obj = adConfigModel.getObj();
                             if (obj != null) {
                                 // The setters get the raw map values, which are null for keys that

@@ -50,7 +50,7 @@ public class Tab2Fragment extends AdFragment {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
                 // view types 1 to 3 take the full row width
-                if (viewType == 1 || viewType == 2 || viewType == 3) {
+                if (viewType == Tab2Model.Header1 || viewType == Tab2Model.Header2 || viewType == Tab2Model.Cell1) {
                     // A span of 2 fills the whole row because the grid has 2 columns.
                     return 2;
                 }
@@ -62,7 +62,7 @@ public class Tab2Fragment extends AdFragment {
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Tab2Model model = Tab2Fragment.this.adapter.getItem(position);
                 // Only types 3 and 4 open a detail page; taps on other types do nothing.
-                if (model.getType() == 3 || model.getType() == 4) {
+                if (model.getType() == Tab2Model.Cell1 || model.getType() == Tab2Model.Cell2) {
                     selectedModel = model;
                     showPage();
                 }
