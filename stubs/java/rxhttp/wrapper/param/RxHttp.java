@@ -33,7 +33,7 @@ public class RxHttp {
         RxHttp.segmentPrint = segmentPrint;
     }
 
-    public static RxHttp postForm(String url) {
+    public static RxHttpFormParam postForm(String url) {
         return new RxHttpFormParam(url);
     }
 

@@ -1,7 +1,6 @@
 package jian.ya.ysix;
 
 import android.graphics.Typeface;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
@@ -142,7 +141,7 @@ public class MainActivity extends AdBaseActivity {
 		settingsManager.attach(this);
 		settingsManager.setEnabled(false);
 
-		loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+		loadBanner(bannerView, findViewById(R.id.bannerView2));
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
 		Glide.with(this).load(model.img).into(img);
 		text.setText(model.des);
 
-		loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+		loadBanner(bannerView, findViewById(R.id.bannerView2));
 	}
 
 }

@@ -130,7 +130,7 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
 		topBar.setTitle(model.getTitle());
 		loadArticle(model.getUrl());
 
-		loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+		loadBanner(bannerView, findViewById(R.id.bannerView2));
 	}
 
 }

@@ -1,7 +1,6 @@
 package jian.ya.ysix.activty;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -51,7 +50,7 @@ public class FeedbackActivity extends AdBaseActivity {
 		topBar.setTitle("意见反馈");
 		topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
 
-		loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+		loadBanner(bannerView, findViewById(R.id.bannerView2));
 	}
 
 	@OnClick

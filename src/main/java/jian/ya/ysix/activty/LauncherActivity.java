@@ -23,6 +23,8 @@ import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 import rxhttp.wrapper.param.RxHttp;
 import rxhttp.wrapper.param.RxHttpFormParam;
 
@@ -70,11 +72,11 @@ public class LauncherActivity extends BaseActivity {
      * the network.
      */
     private void queryAdConfig() {
-        RxHttp req = RxHttp.postForm(ApiConfig.queryConfigByKey);
+        RxHttpFormParam req = RxHttp.postForm(ApiConfig.queryConfigByKey);
         req.add("key", AppConfig.getMode());
-        ((RxHttpFormParam) req).asClass(AdConfigModel.class)
+        req.asClass(AdConfigModel.class)
                 .to(RxLife.toMain(this))
-                .subscribe((io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>) new io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>() {
+                .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
                     public void onComplete() {
                     }
@@ -347,11 +349,11 @@ public class LauncherActivity extends BaseActivity {
      * ads.
      */
     private void queryAppInfoConfig() {
-        RxHttp req = RxHttp.postForm(ApiConfig.queryConfigByKey);
+        RxHttpFormParam req = RxHttp.postForm(ApiConfig.queryConfigByKey);
         req.add("key", "jian.ya.ysix");
-        ((RxHttpFormParam) req).asClass(AdConfigModel.class)
+        req.asClass(AdConfigModel.class)
                 .to(RxLife.toMain(this))
-                .subscribe((io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>) new io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>() {
+                .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
                     public void onComplete() {
                     }

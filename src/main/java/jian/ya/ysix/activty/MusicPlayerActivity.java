@@ -62,7 +62,7 @@ public class MusicPlayerActivity extends AdBaseActivity {
                 .into(img);
         playVoice();
         //banner
-        loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     /**

@@ -63,7 +63,7 @@ public class Tab2ListActivity extends AdBaseActivity {
         });
         list.setAdapter(adapter);
         //banner
-        loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     @Override
