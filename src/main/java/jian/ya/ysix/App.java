@@ -3,6 +3,8 @@ package jian.ya.ysix;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -23,7 +25,7 @@ public class App extends Application {
 	@Override
 	protected void attachBaseContext(Context newBase) {
 		super.attachBaseContext(newBase);
-		androidx.multidex.MultiDex.install(this);
+		MultiDex.install(this);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package jian.ya.ysix;
 import android.graphics.Typeface;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -10,6 +11,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -75,7 +78,7 @@ public class MainActivity extends AdBaseActivity {
 	 * building; shared style is set once at the top.
 	 */
 	private void initTabs() {
-		com.qmuiteam.qmui.widget.tab.QMUITabBuilder builder = tabSegment.tabBuilder();
+		QMUITabBuilder builder = tabSegment.tabBuilder();
 		builder.setTypeface(null, Typeface.DEFAULT_BOLD);
 		builder.setSelectedIconScale(1.0f);
 		// Both text sizes use the same value, 13 converted by e_2.k for this context.
@@ -83,36 +86,36 @@ public class MainActivity extends AdBaseActivity {
 		builder.setDynamicChangeIconColor(false);
 
 		// 首页
-		builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
-		builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+		builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+		builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
 		builder.setText("首页");
 		builder.setDynamicChangeIconColor(false);
 		builder.skinChangeWithTintColor(false);
-		com.qmuiteam.qmui.widget.tab.QMUITab one = builder.build(this);
+		QMUITab one = builder.build(this);
 
 		// 故事
-		builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
-		builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+		builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+		builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
 		builder.setText("故事");
 		builder.setDynamicChangeIconColor(false);
 		builder.skinChangeWithTintColor(false);
-		com.qmuiteam.qmui.widget.tab.QMUITab two = builder.build(this);
+		QMUITab two = builder.build(this);
 
 		// 鸡汤
-		builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
-		builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+		builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+		builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
 		builder.setText("鸡汤");
 		builder.setDynamicChangeIconColor(false);
 		builder.skinChangeWithTintColor(false);
-		com.qmuiteam.qmui.widget.tab.QMUITab three = builder.build(this);
+		QMUITab three = builder.build(this);
 
 		// 我的
-		builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab4_nor));
-		builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab4_sel));
+		builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_nor));
+		builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_sel));
 		builder.setText("我的");
 		builder.setDynamicChangeIconColor(false);
 		builder.skinChangeWithTintColor(false);
-		com.qmuiteam.qmui.widget.tab.QMUITab four = builder.build(this);
+		QMUITab four = builder.build(this);
 
 		tabSegment.addTab(one);
 		tabSegment.addTab(two);

@@ -46,10 +46,10 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
 			public void run() {
 				super.run();
 				try {
-					org.jsoup.nodes.Element element = Jsoup.connect(url).get();
+					Element element = Jsoup.connect(url).get();
 					// Taken before the removals below; those remove nodes from the same document,
 					// so the article HTML read later reflects them.
-					final org.jsoup.select.Elements article = element.getElementsByClass("wzview");
+					final Elements article = element.getElementsByClass("wzview");
 					// 图片宽度限定
 					Elements images = element.getElementsByTag("img");
 					// Clearing inline style and forcing full width keeps images inside the WebView

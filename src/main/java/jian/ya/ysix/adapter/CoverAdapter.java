@@ -7,13 +7,14 @@ package jian.ya.ysix.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
 import jian.ya.ysix.R;
 
-public class CoverAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> {
+public class CoverAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public CoverAdapter(List<String> data) {
         super(R.layout.tab1_cell, data);

@@ -7,6 +7,7 @@ package jian.ya.ysix.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
 import jian.ya.ysix.R;
 import jian.ya.ysix.entity.Tab2Model;
 
-public class Tab2CardAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<Tab2Model, BaseViewHolder> {
+public class Tab2CardAdapter extends BaseQuickAdapter<Tab2Model, BaseViewHolder> {
 
     public Tab2CardAdapter(List<Tab2Model> data) {
         super(R.layout.tab2_cell2, data);

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -19,7 +20,7 @@ import jian.ya.ysix.R;
 import jian.ya.ysix.activty.Tab2ListActivity;
 import jian.ya.ysix.entity.Tab2Model;
 
-public class Tab2MultiAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<Tab2Model, BaseViewHolder> {
+public class Tab2MultiAdapter extends BaseMultiItemQuickAdapter<Tab2Model, BaseViewHolder> {
 
     public Tab2MultiAdapter(List<Tab2Model> data) {
         super(data);

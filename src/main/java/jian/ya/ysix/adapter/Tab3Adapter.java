@@ -7,6 +7,7 @@ package jian.ya.ysix.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
 import jian.ya.ysix.R;
 import jian.ya.ysix.entity.Tab3Model;
 
-public class Tab3Adapter extends com.chad.library.adapter.base.BaseQuickAdapter<Tab3Model, BaseViewHolder> {
+public class Tab3Adapter extends BaseQuickAdapter<Tab3Model, BaseViewHolder> {
 
     public Tab3Adapter(List<Tab3Model> data) {
         super(R.layout.tab3_cell, data);

@@ -13,16 +13,20 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import jian.ya.ysix.R;
 
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
+import org.greenrobot.eventbus.EventBus;
+
+public abstract class BaseActivity extends QMUIActivity {
 
     protected Activity activity;
     protected Context context;
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog tipDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog tipDialog;
 
     @Override
     public void finish() {
@@ -54,7 +58,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         //销毁这个对话框
         if(tipDialog != null) {
             tipDialog.cancel();
@@ -77,8 +81,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
      * whatever dialog the field holds after 1000 ms, but only if it is still showing.
      */
     public void showTipDialog(View v, String strInfo) {
-        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
-        builder.setIconType(com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_FAIL);
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(strInfo);
 
         tipDialog = builder.create();
@@ -95,8 +99,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
 
     public void showLoadingDialog(String text) {
         loadingDialog = null;
-        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
-        builder.setIconType(com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(text);
         loadingDialog = builder.create();
         // Not cancelable, so only dismissLoadingDialog or onDestroy closes it.

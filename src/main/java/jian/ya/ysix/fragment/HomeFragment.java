@@ -12,6 +12,8 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -103,7 +105,7 @@ public class HomeFragment extends AdFragment implements View.OnClickListener {
         list.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         // Spacing is 16 converted by e_2.a for the current context, across 3 columns to match the
         // grid span.
-        list.addItemDecoration(new OffsetItemDecoration(3, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 16), true, 1));
+        list.addItemDecoration(new OffsetItemDecoration(3, QMUIDisplayHelper.dp2px(getActivity(), 16), true, 1));
 
         list.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {

@@ -7,8 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import jian.ya.ysix.R;
@@ -43,10 +46,10 @@ public class Tab2Fragment extends AdFragment {
         list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // Horizontal spacing is 0 and vertical is 13, each converted by e_2.a, with 2 columns to
         // match the layout manager.
-        list.addItemDecoration(new GridItemDecoration(2, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 0), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 13)));
+        list.addItemDecoration(new GridItemDecoration(2, QMUIDisplayHelper.dp2px(getActivity(), 0), QMUIDisplayHelper.dp2px(getActivity(), 13)));
 
         adapter = new Tab2MultiAdapter(Tab2Model.getData1());
-        adapter.setGridSpanSizeLookup(new com.chad.library.adapter.base.listener.GridSpanSizeLookup() {
+        adapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
                 // view types 1 to 3 take the full row width
@@ -59,7 +62,7 @@ public class Tab2Fragment extends AdFragment {
         });
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Tab2Model model = Tab2Fragment.this.adapter.getItem(position);
                 // Only types 3 and 4 open a detail page; taps on other types do nothing.
                 if (model.getType() == Tab2Model.Cell1 || model.getType() == Tab2Model.Cell2) {

@@ -3,6 +3,8 @@ package jian.ya.ysix.http;
 import android.app.Application;
 
 import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
 import rxhttp.wrapper.param.RxHttp;
 
 import java.io.File;
@@ -24,7 +26,7 @@ public class HttpInitializer {
         // a cache clear.
         File cookieStore = new File(application.getExternalCacheDir(), "RxHttpCookie");
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cookieJar(new rxhttp.wrapper.cookie.CookieStore(cookieStore))
+                .cookieJar(new CookieStore(cookieStore))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
@@ -39,7 +41,7 @@ public class HttpInitializer {
         // Cache size here is 100 * 1000 = 100,000; responses are read from cache only when the
         // network request fails.
         RxHttpPlugins.setCache(cacheDir, 100 * 1000,
-                rxhttp.wrapper.cahce.CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+                CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
 
         RxHttpPlugins.setExcludeCacheKeys("time");
     }
