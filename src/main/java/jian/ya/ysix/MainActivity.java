@@ -81,7 +81,7 @@ public class MainActivity extends AdBaseActivity {
 		QMUITabBuilder builder = tabSegment.tabBuilder();
 		builder.setTypeface(null, Typeface.DEFAULT_BOLD);
 		builder.setSelectedIconScale(1.0f);
-		// Both text sizes use the same value, 13 converted by e_2.k for this context.
+		// Both text sizes use the same value, 13 converted by sp2px for this context.
 		builder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
 		builder.setDynamicChangeIconColor(false);
 
@@ -122,7 +122,7 @@ public class MainActivity extends AdBaseActivity {
 		tabSegment.addTab(three);
 		tabSegment.addTab(four);
 
-		// Applies the added tabs; the four p calls above only queue them.
+		// Applies the added tabs; the four addTab calls above only queue them.
 		tabSegment.notifyDataChanged();
 	}
 

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 /**
- * Looks up the three bound views by id; c.c takes the type each field expects.
+ * Looks up the three bound views by id; findRequiredViewAsType takes the type each field expects.
  */
 public class MainActivity_ViewBinding implements Unbinder {
 	public MainActivity_ViewBinding(MainActivity activity, View view) {

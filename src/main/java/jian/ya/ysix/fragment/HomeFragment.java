@@ -103,7 +103,7 @@ public class HomeFragment extends AdFragment implements View.OnClickListener {
         // The header must be added before setAdapter so the first layout already includes it.
         adapter.addHeaderView(header);
         list.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        // Spacing is 16 converted by e_2.a for the current context, across 3 columns to match the
+        // Spacing is 16 converted by dp2px for the current context, across 3 columns to match the
         // grid span.
         list.addItemDecoration(new OffsetItemDecoration(3, QMUIDisplayHelper.dp2px(getActivity(), 16), true, 1));
 

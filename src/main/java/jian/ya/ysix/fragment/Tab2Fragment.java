@@ -44,7 +44,7 @@ public class Tab2Fragment extends AdFragment {
         topBar.setTitle("故事");
 
         list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        // Horizontal spacing is 0 and vertical is 13, each converted by e_2.a, with 2 columns to
+        // Horizontal spacing is 0 and vertical is 13, each converted by dp2px, with 2 columns to
         // match the layout manager.
         list.addItemDecoration(new GridItemDecoration(2, QMUIDisplayHelper.dp2px(getActivity(), 0), QMUIDisplayHelper.dp2px(getActivity(), 13)));
 

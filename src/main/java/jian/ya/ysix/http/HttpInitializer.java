@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds the shared OkHttpClient once and hands it to p before any request is made.
+ * Builds the shared OkHttpClient once and hands it to RxHttp before any request is made.
  */
 public class HttpInitializer {
 
