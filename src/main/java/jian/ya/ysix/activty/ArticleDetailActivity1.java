@@ -107,7 +107,7 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
 	/**
 	 * Passes the Tab2Model under "model"; initViews reads title and url from it.
 	 */
-	public static void start2(Context context, Tab2Model model) {
+	public static void start(Context context, Tab2Model model) {
 		Intent starter = new Intent(context, ArticleDetailActivity1.class);
 		starter.putExtra("model", model);
 		context.startActivity(starter);

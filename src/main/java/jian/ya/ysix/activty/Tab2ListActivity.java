@@ -69,7 +69,7 @@ public class Tab2ListActivity extends AdBaseActivity {
     @Override
     protected void openSelectedDetail() {
         if (selectedItem != null) {
-            ArticleDetailActivity1.start2(this, selectedItem);
+            ArticleDetailActivity1.start(this, selectedItem);
         }
     }
 

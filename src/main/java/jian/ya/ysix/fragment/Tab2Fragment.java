@@ -82,7 +82,7 @@ public class Tab2Fragment extends AdFragment {
             @Override
             public void run() {
                 if (selectedModel != null) {
-                    ArticleDetailActivity1.start2(getActivity(), selectedModel);
+                    ArticleDetailActivity1.start(getActivity(), selectedModel);
                 }
 
                 selectedModel = null;
