@@ -53,7 +53,7 @@ public class FeedbackActivity extends AdBaseActivity {
 		loadBanner(bannerView, findViewById(R.id.bannerView2));
 	}
 
-	@OnClick
+	@OnClick(R.id.btnSubmit)
 	public void onViewClick(View view) {
 		switch (view.getId()) {
 		case R.id.btnSubmit:
