@@ -51,17 +51,10 @@ public class MainActivity extends AdBaseActivity {
 	 */
 	private void initFragments() {
 		fragments = new ArrayList<>();
-		HomeFragment f1 = new HomeFragment();
-		fragments.add(f1);
-
-		Tab2Fragment f2 = new Tab2Fragment();
-		fragments.add(f2);
-
-		Tab3Fragment f3 = new Tab3Fragment();
-		fragments.add(f3);
-
-		SettingFragment f4 = new SettingFragment();
-		fragments.add(f4);
+		fragments.add(new HomeFragment());
+		fragments.add(new Tab2Fragment());
+		fragments.add(new Tab3Fragment());
+		fragments.add(new SettingFragment());
 
 		// Swiping is off, so pages change only through the tab bar.
 		viewPager.setSwipeable(false);

@@ -432,8 +432,7 @@ public class LauncherActivity extends BaseActivity {
             AppConfig.hideAd = true;
         }
         // Handler() binds to the calling thread's looper, so this must run on the main thread.
-        Handler handler = new Handler();
-        handler.postDelayed(() -> initAdSdkAndLoad(), 500);
+        new Handler().postDelayed(this::initAdSdkAndLoad, 500);
     }
 
     @Override

@@ -50,8 +50,7 @@ public class SettingFragment extends BaseFragment {
     public void viewClick(View view) {
         switch (view.getId()) {
             case R.id.feedback:
-                Intent in2 = new Intent(getActivity(), FeedbackActivity.class);
-                startActivity(in2);
+                startActivity(new Intent(getActivity(), FeedbackActivity.class));
                 break;
             case R.id.qib_user_notice:
                 // The icon, the stored flag and the toast are updated together; each toast names
